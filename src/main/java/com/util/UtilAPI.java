@@ -70,7 +70,7 @@ public class UtilAPI
 					}
 					@Override
 					public void onExitConfirm() {
-						exitfuc();
+						exitFunc();
 					}
 				});
 			}
@@ -92,7 +92,7 @@ public class UtilAPI
 
 	}
 
-	void exitfuc()
+	void exitFunc()
 	{
 		// Waits 500 ms, then finishes the activity and ends the process.
 		handler.postDelayed(new Runnable() {
